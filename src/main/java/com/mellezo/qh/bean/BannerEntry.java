@@ -1,0 +1,30 @@
+package com.mellezo.qh.bean;
+
+import c.e.a.a.g.c_2;
+
+/**
+ * Holds a drawable resource id for one banner page rather than a URL.
+ */
+public class BannerEntry extends c_2 {
+
+    public int imgPath;
+
+    public BannerEntry(int resid) {
+        this.imgPath = resid;
+    }
+
+    public int getImgPath() {
+        return imgPath;
+    }
+
+    public void setImgPath(Integer imgPath) {
+        this.imgPath = imgPath;
+    }
+
+
+    @Override
+    public Object getXBannerUrl() {
+        return null;
+    }
+
+}
