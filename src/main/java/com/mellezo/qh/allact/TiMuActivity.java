@@ -19,7 +19,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import common.frame.app.utils.ToastUtils;
+import com.app.core.util.ToastUtil;
 
 import com.mellezo.qh.R;
 import com.mellezo.qh.actvity.main.BaseActitity;
@@ -105,10 +105,10 @@ public class TiMuActivity extends BaseActitity {
                 // 有选择时记录当前题目是否答对
                 if (selectedOptions.length() > 0) {
                     answered = true;
-                    // sortSelected splits on spaces, but the joined string has none; "13" is
-                    // parsed as the single number 13 and comes back as "13".
+                    // sortSelected splits the joined digits apart and sorts them, so "31" and "13"
+                    // both come back as "1 3".
                     correctAnswer = sortSelected(selectedOptions);
-                    // getPostion must hold exactly the string built above, for example "13", to
+                    // getPostion must hold exactly the string built above, for example "1 3", to
                     // count as correct.
                     if (entries.get(currentIndex).getPostion().equals(correctAnswer)) {
                         entries.get(currentIndex).setRight(true);
@@ -172,7 +172,7 @@ public class TiMuActivity extends BaseActitity {
     private void showNextQuestion() {
         // 如果没有回答当前问题，返回
         if (!answered) {
-            ToastUtils.show(this, "请选择答案");
+            ToastUtil.show(this, "请选择答案");
             return;
         }
         // The label "提交" marks the last question; after finish() the code below still runs, raises
@@ -209,11 +209,11 @@ public class TiMuActivity extends BaseActitity {
     }
 
     /**
-     * Splits on spaces, sorts the numbers in ascending order and joins them with single spaces, so
-     * "3 1" becomes "1 3"; a part that is not a number throws NumberFormatException.
+     * Splits into single digits, sorts them in ascending order and joins them with single spaces, so
+     * "31" becomes "1 3"; a part that is not a number throws NumberFormatException.
      */
     private String sortSelected(String sel) {
-        String[] Strings = sel.split(" ");
+        String[] Strings = sel.split("");
         int[] chars = new int[Strings.length];
         for (int i = 0; i < Strings.length; i++) {
             chars[i] = Integer.parseInt(Strings[i]);

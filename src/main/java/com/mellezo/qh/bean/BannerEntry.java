@@ -1,11 +1,11 @@
 package com.mellezo.qh.bean;
 
-import c.e.a.a.g.c_2;
+import com.stx.xhb.androidx.entity.SimpleBannerInfo;
 
 /**
  * Holds a drawable resource id for one banner page rather than a URL.
  */
-public class BannerEntry extends c_2 {
+public class BannerEntry extends SimpleBannerInfo {
 
     public int imgPath;
 

@@ -1,13 +1,13 @@
 package com.mellezo.qh.fragment;
 
-import a.a.i;
-import a.a.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import b.c.g;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -19,20 +19,20 @@ import com.mellezo.qh.R;
 public class CommAdapter$StartieziViewHolder_ViewBinding implements Unbinder {
     public CommAdapter.StartieziViewHolder target;
 
-    @w0
+    @UiThread
     public CommAdapter$StartieziViewHolder_ViewBinding(CommAdapter.StartieziViewHolder target, View source) {
         this.target = target;
 
-        target.commNum = g.c(source, R.id.comm_num, "field 'commNum'", TextView.class);
-        target.commPhone = g.c(source, R.id.comm_phone, "field 'commPhone'", TextView.class);
-        target.commTitle = g.c(source, R.id.comm_title, "field 'commTitle'", TextView.class);
-        target.commView = g.c(source, R.id.comm_view, "field 'commView'", ImageView.class);
+        target.commNum = Utils.findRequiredViewAsType(source, R.id.comm_num, "field 'commNum'", TextView.class);
+        target.commPhone = Utils.findRequiredViewAsType(source, R.id.comm_phone, "field 'commPhone'", TextView.class);
+        target.commTitle = Utils.findRequiredViewAsType(source, R.id.comm_title, "field 'commTitle'", TextView.class);
+        target.commView = Utils.findRequiredViewAsType(source, R.id.comm_view, "field 'commView'", ImageView.class);
     }
 
     /**
      * Can run only once. A second call throws, because target is cleared first.
      */
-    @i
+    @CallSuper
     @Override
     public void unbind() {
         CommAdapter.StartieziViewHolder target = this.target;

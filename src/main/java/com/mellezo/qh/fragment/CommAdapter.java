@@ -1,6 +1,6 @@
 package com.mellezo.qh.fragment;
 
-import a.a.h0;
+import androidx.annotation.NonNull;
 
 import android.app.Activity;
 import android.content.pm.ApplicationInfo;
@@ -55,9 +55,9 @@ public class CommAdapter extends RecyclerView.Adapter<CommAdapter.StartieziViewH
         notifyDataSetChanged();
     }
 
-    @h0
+    @NonNull
     @Override
-    public StartieziViewHolder onCreateViewHolder(@h0 ViewGroup parent, int viewType) {
+    public StartieziViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates with attachToRoot false because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(context).inflate(R.layout.jizhi_layout, parent, false);
         StartieziViewHolder holder = new StartieziViewHolder(itemView);
@@ -103,7 +103,7 @@ public class CommAdapter extends RecyclerView.Adapter<CommAdapter.StartieziViewH
     }
 
     @Override
-    public void onBindViewHolder(@h0 StartieziViewHolder holder, int position) {
+    public void onBindViewHolder(@NonNull StartieziViewHolder holder, int position) {
         PaiHaiBangEntry paiHaiBangEntry = entries.get(position);
         // Names "01" to "03" show a medal image and hide the number. Every branch sets both views'
         // visibility, because recycled rows keep the state of the previous row.
@@ -140,7 +140,7 @@ public class CommAdapter extends RecyclerView.Adapter<CommAdapter.StartieziViewH
         @BindView(R.id.comm_view)
         public ImageView commView;
 
-        public StartieziViewHolder(@h0 View itemView) {
+        public StartieziViewHolder(@NonNull View itemView) {
             super(itemView);
             ButterKnife.bind(this, itemView);
         }

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
 import core.framework.app.data.DataRepository;
-import core.framework.app.ui.base.BaseFragment;
+import com.app.core.ui.base.BaseFragment;
 
 import com.mellezo.qh.R;
 import com.mellezo.qh.bean.PaiHaiBangEntry;
@@ -58,7 +58,7 @@ public class CommFragment extends BaseFragment {
     private void setupRecyclerView() {
         entries = DataRepository.getInstance(activity).getRankingEntries();
         LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
-        layoutManager.l(LinearLayoutManager.VERTICAL);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclePeihangbang.setLayoutManager(layoutManager);
         // 20 is in pixels, not dp, so the visible gap changes with screen density.
         recyclePeihangbang.addItemDecoration(new SpacingDecoration(20));

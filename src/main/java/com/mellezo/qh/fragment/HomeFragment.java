@@ -15,8 +15,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import core.framework.app.ui.base.BaseFragment;
+import com.app.core.ui.base.BaseFragment;
 
+import com.bumptech.glide.Glide;
 import com.stx.xhb.androidx.XBanner;
 import com.mellezo.qh.R;
 import com.mellezo.qh.allact.FaBuActivity;
@@ -154,7 +155,7 @@ public class HomeFragment extends BaseFragment {
                 ImageView image = view.findViewById(R.id.banner_itemview);
                 // position indexes the list captured here, so it must be the same list given to
                 // setBannerData.
-                c.a.a.d_2.a(getHostActivity(HomeFragment.this)).a(Integer.valueOf(banners.get(position).getImgPath())).a(image);
+                Glide.with(getHostActivity(HomeFragment.this)).load(Integer.valueOf(banners.get(position).getImgPath())).into(image);
             }
         });
         homeBanner.setOnItemClickListener(new XBanner.OnItemClickListener() {

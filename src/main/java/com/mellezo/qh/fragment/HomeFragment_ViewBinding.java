@@ -1,14 +1,14 @@
 package com.mellezo.qh.fragment;
 
-import a.a.i;
-import a.a.w0;
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
 
 import android.view.View;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import b.c.c_2;
-import b.c.g;
+import butterknife.internal.DebouncingOnClickListener;
+import butterknife.internal.Utils;
 
 import butterknife.Unbinder;
 
@@ -31,63 +31,63 @@ public class HomeFragment_ViewBinding implements Unbinder {
 
     public View xinzengView;
 
-    @w0
+    @UiThread
     public HomeFragment_ViewBinding(final HomeFragment target, View source) {
         this.target = target;
 
         View view;
-        target.homeBanner = g.c(source, R.id.home_banner, "field 'homeBanner'", XBanner.class);
+        target.homeBanner = Utils.findRequiredViewAsType(source, R.id.home_banner, "field 'homeBanner'", XBanner.class);
         // Clickable views are fetched without a type first, so their listener can be set and kept
         // for removal in unbind.
-        view = g.a(source, R.id.home_suijidati, "field 'homeSuijidati' and method 'onViewClicked'");
-        target.homeSuijidati = g.a(view, R.id.home_suijidati, "field 'homeSuijidati'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.home_suijidati, "field 'homeSuijidati' and method 'onViewClicked'");
+        target.homeSuijidati = Utils.castView(view, R.id.home_suijidati, "field 'homeSuijidati'", RelativeLayout.class);
         suijidatiView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = g.a(source, R.id.home_gonggumoni, "field 'homeGonggumoni' and method 'onViewClicked'");
-        target.homeGonggumoni = g.a(view, R.id.home_gonggumoni, "field 'homeGonggumoni'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.home_gonggumoni, "field 'homeGonggumoni' and method 'onViewClicked'");
+        target.homeGonggumoni = Utils.castView(view, R.id.home_gonggumoni, "field 'homeGonggumoni'", RelativeLayout.class);
         gonggumoniView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = g.a(source, R.id.home_monikaoshi, "field 'homeMonikaoshi' and method 'onViewClicked'");
-        target.homeMonikaoshi = g.a(view, R.id.home_monikaoshi, "field 'homeMonikaoshi'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.home_monikaoshi, "field 'homeMonikaoshi' and method 'onViewClicked'");
+        target.homeMonikaoshi = Utils.castView(view, R.id.home_monikaoshi, "field 'homeMonikaoshi'", RelativeLayout.class);
         monikaoshiView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = g.a(source, R.id.home_meiriyilian, "field 'homeMeiriyilian' and method 'onViewClicked'");
-        target.homeMeiriyilian = g.a(view, R.id.home_meiriyilian, "field 'homeMeiriyilian'", RelativeLayout.class);
+        view = Utils.findRequiredView(source, R.id.home_meiriyilian, "field 'homeMeiriyilian' and method 'onViewClicked'");
+        target.homeMeiriyilian = Utils.castView(view, R.id.home_meiriyilian, "field 'homeMeiriyilian'", RelativeLayout.class);
         meiriyilianView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        view = g.a(source, R.id.xinzeng, "field 'xinzeng' and method 'onViewClicked'");
-        target.xinzeng = g.a(view, R.id.xinzeng, "field 'xinzeng'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.xinzeng, "field 'xinzeng' and method 'onViewClicked'");
+        target.xinzeng = Utils.castView(view, R.id.xinzeng, "field 'xinzeng'", TextView.class);
         xinzengView = view;
-        view.setOnClickListener(new c_2() {
+        view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
-        target.homeEdittv = g.c(source, R.id.home_edittv, "field 'homeEdittv'", TextView.class);
+        target.homeEdittv = Utils.findRequiredViewAsType(source, R.id.home_edittv, "field 'homeEdittv'", TextView.class);
     }
 
-    @i
+    @CallSuper
     @Override
     public void unbind() {
         HomeFragment target = this.target;

@@ -24,12 +24,12 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
-import app.frame.common.ui.base.BaseFragment;
-import app.frame.common.util.InputUtil;
-import app.frame.common.util.LoadingDialogUtil;
-import app.frame.common.util.RegexUtils;
-import app.frame.common.util.SpUtil;
-import app.frame.common.util.ToastUtil;
+import com.app.core.ui.base.BaseFragment;
+import com.app.core.util.InputUtil;
+import com.app.core.util.LoadingUtil;
+import com.app.core.util.ValidateUtil;
+import com.app.core.util.PrefsUtil;
+import com.app.core.util.ToastUtil;
 
 import com.mellezo.qh.R;
 import com.mellezo.qh.actvity.YinSiActivity;
@@ -142,19 +142,19 @@ public class RegistFragment  extends BaseFragment {
                     return;
                 }
                 if (rigistPhoneEd.getText().toString().equals("")) {
-                    InputUtil.requestInput(activity, rigistPhoneEd);
+                    InputUtil.markInvalid(activity, rigistPhoneEd);
                     return;
                 } else if (rigistPasswordEd.getText().toString().equals("")) {
-                    InputUtil.requestInput(activity, rigistPasswordEd);
+                    InputUtil.markInvalid(activity, rigistPasswordEd);
                     return;
 
-                } else if (!RegexUtils.isPhoneNumber(rigistPhoneEd.getText().toString())) {
-                    InputUtil.requestInput(activity, rigistPhoneEd);
+                } else if (!ValidateUtil.isPhone(rigistPhoneEd.getText().toString())) {
+                    InputUtil.markInvalid(activity, rigistPhoneEd);
                     ToastUtil.show(activity,"手机号码格式错误");
                     return;
                 } else {
-                    String phone = SpUtil.getString(activity, rigistPhoneEd.getText().toString().trim(), "");
-                    String shoucangphone = SpUtil.getString(activity, rigistPhoneEd.getText().toString().trim()+"zhuxiao", "");
+                    String phone = PrefsUtil.getString(activity, rigistPhoneEd.getText().toString().trim(), "");
+                    String shoucangphone = PrefsUtil.getString(activity, rigistPhoneEd.getText().toString().trim()+"zhuxiao", "");
 
                     if ("18000000000".equals(rigistPhoneEd.getText().toString().trim())) {
                         ToastUtil.show(activity,"手机号已注册~");
@@ -164,16 +164,16 @@ public class RegistFragment  extends BaseFragment {
                         return;
 
                     }else if ("".equals(phone)) {
-                        LoadingDialogUtil.show(activity);
+                        LoadingUtil.show(activity);
                         handler.postDelayed(new Runnable() {
 
                             // 在Runnable的run方法中执行实际的操作
                             @Override
                             public void run() {
-                                LoadingDialogUtil.dismiss();
-                               SpUtil.putString(activity, rigistPhoneEd.getText().toString().trim(),rigistPhoneEd.getText().toString().trim());
+                                LoadingUtil.dismiss();
+                               PrefsUtil.putString(activity, rigistPhoneEd.getText().toString().trim(),rigistPhoneEd.getText().toString().trim());
 
-                                SpUtil.putString(activity, rigistPhoneEd.getText().toString().trim()+"passward",rigistPasswordEd.getText().toString().trim());
+                                PrefsUtil.putString(activity, rigistPhoneEd.getText().toString().trim()+"passward",rigistPasswordEd.getText().toString().trim());
                                 ToastUtil.show(activity,"注册成功，请登录~");
                             }
                         }, 2000L);
@@ -185,10 +185,10 @@ public class RegistFragment  extends BaseFragment {
                 }
             case R.id.rigistcodeTv:
                   if (rigistPhoneEd.getText().toString().equals("")) {
-                    InputUtil.requestInput(activity, rigistPhoneEd);
+                    InputUtil.markInvalid(activity, rigistPhoneEd);
                     return;
-                } else if (!RegexUtils.isPhoneNumber(rigistPhoneEd.getText().toString())) {
-                    InputUtil.requestInput(activity, rigistPhoneEd);
+                } else if (!ValidateUtil.isPhone(rigistPhoneEd.getText().toString())) {
+                    InputUtil.markInvalid(activity, rigistPhoneEd);
                       ToastUtil.show(activity,"手机格式不正确");
                     return;
                 }  else if (!canSendCode) {

@@ -16,7 +16,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
-import app.frame.common.ui.base.BaseFragment;
+import com.app.core.ui.base.BaseFragment;
 import app.frame.common.util.FavoriteUtil;
 
 import com.mellezo.qh.R;
