@@ -185,10 +185,7 @@ public class AccountTest extends AppTestBase {
         assertEquals("手机格式不正确", toast());
         type(login, R.id.rigist_phoneEd, "13912345678");
         click(login, R.id.rigistcodeTv);
-        for (int i = 0; i < 100 && !text(login, R.id.rigistcodeTv).startsWith("重新发送"); i++) {
-            Thread.sleep(20);
-            idle();
-        }
+        idleUntil(() -> text(login, R.id.rigistcodeTv).startsWith("重新发送"));
         assertEquals("重新发送59S", text(login, R.id.rigistcodeTv));
         assertFalse(login.findViewById(R.id.rigistcodeTv).isEnabled());
     }

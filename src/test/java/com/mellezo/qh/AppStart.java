@@ -26,10 +26,7 @@ public class AppStart extends AppTestBase {
     public void start() throws Exception {
         MainActivity main = startMain();
         ImageView banner = main.findViewById(R.id.banner_itemview);
-        for (int i = 0; i < 100 && banner.getDrawable() == null; i++) {
-            Thread.sleep(20);
-            idle();
-        }
+        idleUntil(() -> banner.getDrawable() != null);
         View screen = main.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));

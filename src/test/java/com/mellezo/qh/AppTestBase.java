@@ -17,6 +17,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 /**
  * Starts screens as the app does and closes them all after each test.
@@ -64,5 +65,16 @@ public abstract class AppTestBase {
 
     public static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /**
+     * Idles the main looper until done holds, for work that other threads post to it (Glide, a
+     * Timer), for two seconds at most.
+     */
+    public static void idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            Thread.sleep(20);
+            idle();
+        }
     }
 }

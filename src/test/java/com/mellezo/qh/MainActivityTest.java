@@ -1,7 +1,7 @@
 package com.mellezo.qh;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.assertSame;
 
 import androidx.fragment.app.Fragment;
 
@@ -32,7 +32,7 @@ public class MainActivityTest extends AppTestBase {
     @Test
     public void opensOnHomeAndEachTabShowsItsFragment() {
         MainActivity main = startMain();
-        assertTrue(MainActivity.instance == main);
+        assertSame(main, MainActivity.instance);
         assertEquals(HomeFragment.class, shown(main));
         click(main, R.id.tab_start);
         assertEquals(StartFragment.class, shown(main));

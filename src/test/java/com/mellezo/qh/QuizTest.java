@@ -49,10 +49,7 @@ public class QuizTest extends AppTestBase {
     public void bannerShowsItsPicture() throws InterruptedException {
         MainActivity main = startMain();
         ImageView page = main.findViewById(R.id.banner_itemview);
-        for (int i = 0; i < 100 && page.getDrawable() == null; i++) {
-            Thread.sleep(20);
-            idle();
-        }
+        idleUntil(() -> page.getDrawable() != null);
         assertNotNull(page.getDrawable());
     }
 
