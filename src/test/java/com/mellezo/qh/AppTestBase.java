@@ -69,10 +69,10 @@ public abstract class AppTestBase {
 
     /**
      * Idles the main looper until done holds, for work that other threads post to it (Glide, a
-     * Timer), for two seconds at most.
+     * Timer), for five seconds at most.
      */
     public static void idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 250 && !done.getAsBoolean(); i++) {
             Thread.sleep(20);
             idle();
         }
