@@ -176,6 +176,26 @@ public class AccountTest extends AppTestBase {
     }
 
     @Test
+    public void leavingWhileLoadingNeitherCrashesNorSaves() {
+        MainActivity main = startMain();
+        LoginAcitity login = openRegister(main);
+        ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
+        type(login, R.id.rigist_phoneEd, "13912345678");
+        type(login, R.id.rigist_passwordEd, "abc123");
+        click(login, R.id.rigist_dengluBtn);
+        destroy(login);
+        waitLoading();
+        assertEquals("", PrefsUtil.getString(main, "13912345678passward", ""));
+        login = openLogin(main);
+        type(login, R.id.login_phoneEd, "18000000000");
+        type(login, R.id.login_passwordEd, "123qwe");
+        click(login, R.id.login_dengluBtn);
+        destroy(login);
+        waitLoading();
+        assertEquals("", PrefsUtil.getString(main, "user_pone", ""));
+    }
+
+    @Test
     public void codeCountdownStartsOnce() throws InterruptedException {
         LoginAcitity login = openRegister(startMain());
         click(login, R.id.rigistcodeTv);

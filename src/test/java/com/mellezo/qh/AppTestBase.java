@@ -45,6 +45,19 @@ public abstract class AppTestBase {
     }
 
     /**
+     * Destroys the screen, as the system does when the user leaves it.
+     */
+    public void destroy(Activity activity) {
+        for (ActivityController<?> controller : controllers) {
+            if (controller.get() == activity) {
+                controllers.remove(controller);
+                controller.pause().stop().destroy();
+                return;
+            }
+        }
+    }
+
+    /**
      * Starts the screen that the last click on from opened, checking that it is of class cls.
      */
     @SuppressWarnings("unchecked")

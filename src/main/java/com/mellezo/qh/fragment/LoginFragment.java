@@ -83,6 +83,8 @@ public class LoginFragment extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // A pending login reads the views unbound below
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 

@@ -72,6 +72,11 @@ public class RegistFragment  extends BaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The countdown and a pending registration read the views unbound below
+        if (timer != null) {
+            timer.cancel();
+        }
+        handler.removeCallbacksAndMessages(null);
         unbinder.unbind();
     }
 
