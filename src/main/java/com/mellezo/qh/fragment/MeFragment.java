@@ -119,7 +119,10 @@ public class MeFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(String msg) {
         Log.d("uuuuuuu","=======11111========");
-        refreshUserInfo();
+        // Without a view the fields are unbound; onActivityCreated refreshes when it comes back.
+        if (getView() != null) {
+            refreshUserInfo();
+        }
     }
 
     private void refreshUserInfo() {
