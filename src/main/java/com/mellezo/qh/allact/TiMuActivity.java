@@ -83,6 +83,10 @@ public class TiMuActivity extends BaseActitity {
         List<TimuXuanZhong> datas = entries.get(currentIndex).getBreakfast();
         timuName.setText(entries.get(currentIndex).getTitle());
         timuNum.setText("1" + "/" + entries.size());
+        // A single question is already the last one.
+        if (entries.size() == 1) {
+            timuXiayiti.setText("提交");
+        }
         timuType.setText(entries.get(currentIndex).getXuanti());
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(this);
@@ -175,14 +179,14 @@ public class TiMuActivity extends BaseActitity {
             ToastUtil.show(this, "请选择答案");
             return;
         }
-        // The label "提交" marks the last question; after finish() the code below still runs, raises
-        // the index past the end and resets it to 0 in the else branch.
+        // The label "提交" marks the last question.
         if ("提交".equals(timuXiayiti.getText().toString())) {
             Intent intent = new Intent(TiMuActivity.this, TiMuSuessActivity.class);
             // The entries list must be Serializable at runtime, or this cast throws.
             intent.putExtra("datas", (Serializable) entries);
             startActivity(intent);
             finish();
+            return;
         }
 
         // 切换到下一题并更新视图
