@@ -60,10 +60,14 @@ public class AccountTest extends AppTestBase {
         return next(main, LoginAcitity.class);
     }
 
-    private void tapLogin(LoginAcitity login, String phone, String password) {
+    private void enterLogin(LoginAcitity login, String phone, String password) {
         type(login, R.id.login_phoneEd, phone);
         type(login, R.id.login_passwordEd, password);
         click(login, R.id.login_dengluBtn);
+    }
+
+    private void tapLogin(LoginAcitity login, String phone, String password) {
+        enterLogin(login, phone, password);
         waitLoading();
     }
 
@@ -81,10 +85,14 @@ public class AccountTest extends AppTestBase {
         return login;
     }
 
-    private void tapRegister(LoginAcitity login, String phone, String password) {
+    private void enterRegister(LoginAcitity login, String phone, String password) {
         type(login, R.id.rigist_phoneEd, phone);
         type(login, R.id.rigist_passwordEd, password);
         click(login, R.id.rigist_dengluBtn);
+    }
+
+    private void tapRegister(LoginAcitity login, String phone, String password) {
+        enterRegister(login, phone, password);
         waitLoading();
     }
 
@@ -180,16 +188,12 @@ public class AccountTest extends AppTestBase {
         MainActivity main = startMain();
         LoginAcitity login = openRegister(main);
         ((CheckBox) login.findViewById(R.id.checkbox)).setChecked(true);
-        type(login, R.id.rigist_phoneEd, "13912345678");
-        type(login, R.id.rigist_passwordEd, "abc123");
-        click(login, R.id.rigist_dengluBtn);
+        enterRegister(login, "13912345678", "abc123");
         destroy(login);
         waitLoading();
         assertEquals("", PrefsUtil.getString(main, "13912345678passward", ""));
         login = openLogin(main);
-        type(login, R.id.login_phoneEd, "18000000000");
-        type(login, R.id.login_passwordEd, "123qwe");
-        click(login, R.id.login_dengluBtn);
+        enterLogin(login, "18000000000", "123qwe");
         destroy(login);
         waitLoading();
         assertEquals("", PrefsUtil.getString(main, "user_pone", ""));
