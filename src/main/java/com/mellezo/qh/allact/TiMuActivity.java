@@ -59,7 +59,7 @@ public class TiMuActivity extends BaseActitity {
     public String selectedOptions = "";
     public int currentIndex;
     public List<MoNiKaoShiEntry> entries;
-    public String correctAnswer;
+    public String chosenAnswer;
     public String kind;
     public TiKuAllBean tiKuAllBean;
 
@@ -80,7 +80,7 @@ public class TiMuActivity extends BaseActitity {
         entries = tiKuAllBean.getTikuall();
         timuTitle.setText(tiKuAllBean.getTitle());
         currentIndex = 0;
-        List<TimuXuanZhong> datas = entries.get(currentIndex).getBreakfast();
+        List<TimuXuanZhong> datas = entries.get(currentIndex).getOptions();
         timuName.setText(entries.get(currentIndex).getTitle());
         timuNum.setText("1" + "/" + entries.size());
         // A single question is already the last one.
@@ -111,10 +111,10 @@ public class TiMuActivity extends BaseActitity {
                     answered = true;
                     // sortSelected splits the joined digits apart and sorts them, so "31" and "13"
                     // both come back as "1 3".
-                    correctAnswer = sortSelected(selectedOptions);
+                    chosenAnswer = sortSelected(selectedOptions);
                     // getPostion must hold exactly the string built above, for example "1 3", to
                     // count as correct.
-                    if (entries.get(currentIndex).getPostion().equals(correctAnswer)) {
+                    if (entries.get(currentIndex).getPostion().equals(chosenAnswer)) {
                         entries.get(currentIndex).setRight(true);
                     } else {
                         entries.get(currentIndex).setRight(false);
@@ -169,7 +169,7 @@ public class TiMuActivity extends BaseActitity {
             timuName.setText(entries.get(currentIndex).getTitle());
             timuNum.setText(1 + currentIndex + "/" + entries.size());
             timuType.setText(entries.get(currentIndex).getXuanti());
-            adapter.setItems(entries.get(currentIndex).getBreakfast());
+            adapter.setItems(entries.get(currentIndex).getOptions());
         }
     }
 
@@ -206,7 +206,7 @@ public class TiMuActivity extends BaseActitity {
             timuName.setText(entries.get(currentIndex).getTitle());
             timuNum.setText(1 + currentIndex + "/" + entries.size());
             timuType.setText(entries.get(currentIndex).getXuanti());
-            adapter.setItems(entries.get(currentIndex).getBreakfast());
+            adapter.setItems(entries.get(currentIndex).getOptions());
         } else {
             currentIndex = 0;
         }
@@ -217,19 +217,19 @@ public class TiMuActivity extends BaseActitity {
      * "31" becomes "1 3"; a part that is not a number throws NumberFormatException.
      */
     private String sortSelected(String sel) {
-        String[] Strings = sel.split("");
-        int[] chars = new int[Strings.length];
-        for (int i = 0; i < Strings.length; i++) {
-            chars[i] = Integer.parseInt(Strings[i]);
+        String[] digits = sel.split("");
+        int[] numbers = new int[digits.length];
+        for (int i = 0; i < digits.length; i++) {
+            numbers[i] = Integer.parseInt(digits[i]);
         }
-        Arrays.sort(chars);
+        Arrays.sort(numbers);
         StringBuilder sb = new StringBuilder();
-        for (int i = 0; i < chars.length; i++) {
-            if (i == chars.length - 1) {
-                sb.append(chars[i]);
+        for (int i = 0; i < numbers.length; i++) {
+            if (i == numbers.length - 1) {
+                sb.append(numbers[i]);
                 break;
             }
-            sb.append(chars[i]);
+            sb.append(numbers[i]);
             sb.append(" ");
         }
         return sb.toString();

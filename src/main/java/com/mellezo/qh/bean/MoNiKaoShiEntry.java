@@ -12,19 +12,19 @@ public class MoNiKaoShiEntry implements Serializable {
     public String title;
     public String daan;
     public String xuanti;
-    public List<TimuXuanZhong> breakfast;
+    public List<TimuXuanZhong> options;
     public String postion;
     public String details;
     public boolean isRight;
 
     /**
-     * The list is stored as given, so later changes to it by the caller show through getBreakfast.
+     * The list is stored as given, so later changes to it by the caller show through getOptions.
      */
-    public MoNiKaoShiEntry(String title, String daan, String xuanti, List<TimuXuanZhong> breakfast, String postion, String details) {
+    public MoNiKaoShiEntry(String title, String daan, String xuanti, List<TimuXuanZhong> options, String postion, String details) {
         this.title = title;
         this.daan = daan;
         this.xuanti = xuanti;
-        this.breakfast = breakfast;
+        this.options = options;
         this.postion = postion;
         this.details = details;
     }
@@ -64,12 +64,12 @@ public class MoNiKaoShiEntry implements Serializable {
         this.postion = postion;
     }
 
-    public List<TimuXuanZhong> getBreakfast() {
-        return breakfast;
+    public List<TimuXuanZhong> getOptions() {
+        return options;
     }
 
-    public void setBreakfast(List<TimuXuanZhong> breakfast) {
-        this.breakfast = breakfast;
+    public void setOptions(List<TimuXuanZhong> options) {
+        this.options = options;
     }
 
     public String getXuanti() {
