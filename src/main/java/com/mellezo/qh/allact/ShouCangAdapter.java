@@ -55,8 +55,7 @@ public class ShouCangAdapter extends RecyclerView.Adapter<ShouCangAdapter.HomeGu
     public HomeGuanzhuaViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View inflate = LayoutInflater.from(context)
                 .inflate(R.layout.shoucang_item, parent, false);
-        HomeGuanzhuaViewHolder homeGuanzhuaViewHolder = new HomeGuanzhuaViewHolder(inflate);
-        return homeGuanzhuaViewHolder;
+        return new HomeGuanzhuaViewHolder(inflate);
     }
 
     /**
@@ -81,8 +80,8 @@ public class ShouCangAdapter extends RecyclerView.Adapter<ShouCangAdapter.HomeGu
 
     @Override
     public void onBindViewHolder(@NonNull HomeGuanzhuaViewHolder holder, final int position) {
-        InforBean guanzhuBean = items.get(position);
-        holder.zhishisujiItemTitle.setText(guanzhuBean.getName());
+        InforBean inforBean = items.get(position);
+        holder.zhishisujiItemTitle.setText(inforBean.getName());
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

@@ -50,8 +50,8 @@ public class CommAdapter extends RecyclerView.Adapter<CommAdapter.StartieziViewH
     /**
      * Needs a non-null, modifiable current list. A fixed-size list throws on addAll.
      */
-    public void appendEntries(List<PaiHaiBangEntry> tempQuestions) {
-        entries.addAll(tempQuestions);
+    public void appendEntries(List<PaiHaiBangEntry> newEntries) {
+        entries.addAll(newEntries);
         notifyDataSetChanged();
     }
 
@@ -60,8 +60,7 @@ public class CommAdapter extends RecyclerView.Adapter<CommAdapter.StartieziViewH
     public StartieziViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         // Inflates with attachToRoot false because RecyclerView attaches the row itself.
         View itemView = LayoutInflater.from(context).inflate(R.layout.jizhi_layout, parent, false);
-        StartieziViewHolder holder = new StartieziViewHolder(itemView);
-        return holder;
+        return new StartieziViewHolder(itemView);
     }
 
     @Override
@@ -153,8 +152,7 @@ public class CommAdapter extends RecyclerView.Adapter<CommAdapter.StartieziViewH
     public Bitmap getDrawableByName(String filename) {
         ApplicationInfo appInfo = context.getApplicationInfo();
         int resID = context.getResources().getIdentifier(filename, "drawable", appInfo.packageName);
-        Bitmap bitmap = BitmapFactory.decodeResource(context.getResources(), resID);
-        return bitmap;
+        return BitmapFactory.decodeResource(context.getResources(), resID);
 
     }
 

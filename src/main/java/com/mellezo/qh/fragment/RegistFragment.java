@@ -159,12 +159,12 @@ public class RegistFragment  extends BaseFragment {
                     return;
                 } else {
                     String phone = PrefsUtil.getString(activity, rigistPhoneEd.getText().toString().trim(), "");
-                    String shoucangphone = PrefsUtil.getString(activity, rigistPhoneEd.getText().toString().trim()+"zhuxiao", "");
+                    String phone_zhuxiao = PrefsUtil.getString(activity, rigistPhoneEd.getText().toString().trim()+"zhuxiao", "");
 
                     if ("18000000000".equals(rigistPhoneEd.getText().toString().trim())) {
                         ToastUtil.show(activity,"手机号已注册~");
                         return;
-                    }else if(!"".equals(shoucangphone)) {
+                    }else if(!"".equals(phone_zhuxiao)) {
                         ToastUtil.show(activity,"手机号已注销~");
                         return;
 
