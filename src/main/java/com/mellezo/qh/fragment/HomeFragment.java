@@ -155,7 +155,7 @@ public class HomeFragment extends BaseFragment {
                 ImageView image = view.findViewById(R.id.banner_itemview);
                 // position indexes the list captured here, so it must be the same list given to
                 // setBannerData.
-                Glide.with(getHostActivity(HomeFragment.this)).load(Integer.valueOf(banners.get(position).getImgPath())).into(image);
+                Glide.with(activity).load(banners.get(position).getImgPath()).into(image);
             }
         });
         homeBanner.setOnItemClickListener(new XBanner.OnItemClickListener() {
@@ -163,11 +163,5 @@ public class HomeFragment extends BaseFragment {
             public void onItemClick(XBanner banner, Object model, View view, int position) {
             }
         });
-    }
-    /**
-     * Returns the cached activity field, which is null before onActivityCreated.
-     */
-    public static Activity getHostActivity(HomeFragment homeFragment) {
-        return homeFragment.activity;
     }
 }
